@@ -41,7 +41,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
-import rx.h_2;
+import rx.Observable;
 
 public interface ForumApi {
 
@@ -51,7 +51,7 @@ public interface ForumApi {
      */
     @POST("yige?action=lbbs/get_user_acts")
     @FormUrlEncoded
-    h_2<UserActResult> fetchUserActs(@Field("post_id") String id, @Field("uid") String uid, @Field("act_kind") int act_kind);
+    Observable<UserActResult> fetchUserActs(@Field("post_id") String id, @Field("uid") String uid, @Field("act_kind") int act_kind);
 
     /**
      * op and act_kind are ints, so they are always present in the body. A zero value is sent as
@@ -59,7 +59,7 @@ public interface ForumApi {
      */
     @POST("yige?action=lbbs/bbs_act_del")
     @FormUrlEncoded
-    h_2<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
+    Observable<ResultApi> deleteBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("op") int op, @Field("act_kind") int act_kind);
 
     /**
      * reason is a String and is dropped from the form body when null. op and act_kind are always
@@ -67,12 +67,12 @@ public interface ForumApi {
      */
     @POST("yige?action=lbbs/bbs_act_add")
     @FormUrlEncoded
-    h_2<ResultApi> addBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("owner_uid") String owner_uid, @Field("op") int op,
+    Observable<ResultApi> addBbsAct(@Field("post_id") String post_id, @Field("uid") String uid, @Field("owner_uid") String owner_uid, @Field("op") int op,
                          @Field("reason") String reason, @Field("act_kind") int act_kind);
 
     @POST("yige?action=lbbs/new_post_plus")
     @FormUrlEncoded
-    h_2<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content, @Field("kind_id") String kind_id,
+    Observable<PublicPostResult> createPost(@Field("uid") String uid, @Field("subject") String subject, @Field("content") String content, @Field("kind_id") String kind_id,
                                      @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr, @Field("img_id") String img_id,
                                      @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("nm_post") String nm_post,
                                      @Field("simple") String simple, @Field("pay_value") String pay_value, @Field("img_ids") String img_ids, @Field("post_num") int post_num,
@@ -80,7 +80,7 @@ public interface ForumApi {
 
     @POST("yige?action=lbbs/new_reply_plus")
     @FormUrlEncoded
-    h_2<ReplyPostResult> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid, @Field("xid") String xid,
+    Observable<ReplyPostResult> replyPost(@Field("post_id") String postId, @Field("content") String content, @Field("uid") String uid, @Field("xid") String xid,
                                    @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("gps_lng") String gps_lng,
                                    @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
@@ -89,7 +89,7 @@ public interface ForumApi {
      */
     @POST("yige?action=lbbs/post_sub_reply")
     @FormUrlEncoded
-    h_2<ReplyCommentResult> replyComment(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid,
+    Observable<ReplyCommentResult> replyComment(@Field("reply_id") String reply_id, @Field("content") String content, @Field("uid") String uid,
                                          @Field("gps_lng") String gps_lng, @Field("gps_lat") String gps_lat, @Field("addr") String addr);
 
     /**
@@ -99,19 +99,19 @@ public interface ForumApi {
      */
     @POST("yige?action=lbbs/edit_post_plus")
     @FormUrlEncoded
-    h_2<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
+    Observable<PublicPostResult> editPost(@Field("user_id") String user_id, @Field("uid") String uid, @Field("subject") String subject, @Field("content") String content,
                                    @Field("post_id") String post_id, @Field("xid") String xid, @Field("xkind") String xkind, @Field("xlen") long xlen, @Field("simple") String simple,
                                    @Field("pay_value") String pay_value,@Field("preImgs") String preImgs,@Field("post_num") int post_num);
 
     @GET("yige?action=lbbs/get_bbs_info")
-    h_2<EditChannelInfoResult> fetchBbsInfo(@Query("id") String id);
+    Observable<EditChannelInfoResult> fetchBbsInfo(@Query("id") String id);
 
     /**
      * 新创建版块
      */
     @POST("yige?action=pindao/new_create_huashuo_pd")
     @FormUrlEncoded
-    h_2<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name,
+    Observable<CreateChannelResult> createChannel(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("name") String name,
                                            @Field("desc") String desc, @Field("img_id") String img_id, @Field("k_status") int k_status, @Field("rates") String rates, @Field("gps_lng") String gps_lng,
                                            @Field("gps_lat") String gps_lat, @Field("loc_addr") String loc_addr,
                                            @Field("label_name") String label_name, @Field("label_color") String label_color,
@@ -126,7 +126,7 @@ public interface ForumApi {
      */
     @POST("yige?action=pindao/edit_huashuo_pd")
     @FormUrlEncoded
-    h_2<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,@Field("desc") String desc,
+    Observable<ResultApi> editChannel(@Field("id") String id, @Field("uid") String uid, @Field("name") String name,@Field("desc") String desc,
                                          @Field("img_id") String img_id,@Field("gps_edit") boolean gps_edit, @Field("gps_lng") String gps_lng,
                                          @Field("gps_lat") String gps_lat,@Field("addr") String addr,
                                          @Field("k_status") int k_status, @Field("rates") String rates, @Field("label_name") String label_name,
@@ -140,19 +140,19 @@ public interface ForumApi {
      * 版块广场
      */
     @GET("yige?action=lbbs/bbs_kind_square")
-    h_2<PostsCollectionApi> fetchPostCollection(@Query("app_kind") String app_kind, @Query("need_imgs") boolean need_imgs, @Query("need_whs") String need_whs,
+    Observable<PostsCollectionApi> fetchPostCollection(@Query("app_kind") String app_kind, @Query("need_imgs") boolean need_imgs, @Query("need_whs") String need_whs,
                                                 @Query("need_wh") String need_wl, @Query("req_from") String req_from, @Query("type") int type, @Query("vip") int vip,
                                                 @Query("n_value") String sort_action, @Query("begin") int begin, @Query("plen") int plen);
 
     /*获取VIP版块列表*/
     @GET("yige?action=pindao/get_vip_kind_list")
-    h_2<SectionNewsApi> fetchVipKindList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<SectionNewsApi> fetchVipKindList(@Query("app_kind") String app_kind, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 帖子内容
      */
     @GET("yige?action=lbbs/post_info2")
-    h_2<PostsDetailsApi> fetchPostDetails(@Query("post_id") String post_id, @Query("uid") String uid, @Query("need_pm") boolean need_pm, @Query("begin") int begin,
+    Observable<PostsDetailsApi> fetchPostDetails(@Query("post_id") String post_id, @Query("uid") String uid, @Query("need_pm") boolean need_pm, @Query("begin") int begin,
                                           @Query("len") int len, @Query("need_flag") boolean need_flag, @Query("need_imgs") String need_imgs,
                                           @Query("need_whs") String need_whs,@Query("need_file") String need_file, @Query("post_view") String post_view);
 
@@ -160,41 +160,41 @@ public interface ForumApi {
      * 帖子付费记录
      */
     @GET("yige?action=lbbs/post_pay_list")
-    h_2<PayHistory> fetchPayHistory(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PayHistory> fetchPayHistory(@Query("post_id") String post_id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 分享帖子
      */
     @FormUrlEncoded
     @POST("yige?action=post_wap/share_post")
-    h_2<SharePostApi> sharePost(@Field("app_kind") String app_kind, @Field("post_id") String post_id, @Field("dynamic_id") String dynamic_id);
+    Observable<SharePostApi> sharePost(@Field("app_kind") String app_kind, @Field("post_id") String post_id, @Field("dynamic_id") String dynamic_id);
 
     /**
      * 发布趣事动态 add_dynamic
      */
     @GET("yige?action=dynamic/add_dynamic")
-    h_2<PublishDynamicApi> publishDynamic(@Query("uid") String uid, @Query("text") String text, @Query("img_ids") List<String> img_ids,
+    Observable<PublishDynamicApi> publishDynamic(@Query("uid") String uid, @Query("text") String text, @Query("img_ids") List<String> img_ids,
                                           @Query("type") String type);
 
     /**
      * 添加趣事回复 add_dynamic_reply
      */
     @GET("yige?action=dynamic/add_dynamic_reply")
-    h_2<ResultApi> addDynamicReply(@Query("app_kind") String app_kind,@Query("uid") String uid,@Query("dynamic_id") int dynamic_id,
+    Observable<ResultApi> addDynamicReply(@Query("app_kind") String app_kind,@Query("uid") String uid,@Query("dynamic_id") int dynamic_id,
                                    @Query("reply_id") String reply_id, @Query("content") String content, @Query("op") int op);
 
     /**
      * 趣事回复列表 get_dynamic_replys
      */
     @GET("yige?action=dynamic/get_dynamic_replys")
-    h_2<DynamicReplyListApi> fetchDynamicReplies(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
+    Observable<DynamicReplyListApi> fetchDynamicReplies(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
                                                  @Query("sort_action") int sort_action, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * 趣事动态列表 get_dynamic_lists
      */
     @GET("yige?action=dynamic/get_dynamic_lists")
-    h_2<PersonalDynamicApi> fetchPersonalDynamics(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
+    Observable<PersonalDynamicApi> fetchPersonalDynamics(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("begin") int begin, @Query("len") int len);
 
 
 
@@ -202,34 +202,34 @@ public interface ForumApi {
      * 趣事子回复列表 get_dynamic_sub_replys
      */
     @GET("yige?action=dynamic/get_dynamic_sub_replys")
-    h_2<DynamicSubReplyListApi> fetchDynamicSubReplies(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("reply_id") String reply_id,
+    Observable<DynamicSubReplyListApi> fetchDynamicSubReplies(@Query("app_kind") String app_kind, @Query("uid") String uid, @Query("reply_id") String reply_id,
                                                  @Query("sort_action") int sort_action, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * 趣事动态 get_dynamic
      */
     @GET("yige?action=dynamic/get_dynamic")
-    h_2<CommunityDynamicDetailApi> fetchDynamicDetail(@Query("app_kind") String app_kind, @Query("uid") String uid,@Query("dynamic_id") int dynamic_id);
+    Observable<CommunityDynamicDetailApi> fetchDynamicDetail(@Query("app_kind") String app_kind, @Query("uid") String uid,@Query("dynamic_id") int dynamic_id);
 
     /**
      * 删除趣事动态 del_dynamic
      */
     @GET("yige?action=dynamic/del_dynamic")
-    h_2<ResultApi> deleteDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid,@Query("dynamic_id") int dynamic_id);
+    Observable<ResultApi> deleteDynamic(@Query("app_kind") String app_kind, @Query("uid") String uid,@Query("dynamic_id") int dynamic_id);
 
     /**
      * 删除回复 del_reply
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/del_reply")
-    h_2<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
+    Observable<ResultApi> deleteReply(@Field("reply_id") String reply_id, @Field("uid") String uid);
 
     /**
      * 删除子回复 del_sub_reply
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/del_sub_reply")
-    h_2<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id,@Field("uid") String uid,@Field("s_id") String s_id,@Field("s_udid") String s_udid);
+    Observable<ResultApi> deleteSubReply(@Field("sub_id") String sub_id, @Field("reply_id") String reply_id,@Field("uid") String uid,@Field("s_id") String s_id,@Field("s_udid") String s_udid);
 
     /**
      * 删除赞 bbs_praise_del
@@ -237,7 +237,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_praise_del")
-    h_2<ResultApi> deletePraise(@Field("support_id") String support_id,@Field("be_praised_uid") String be_praised_uid,@Field("praise_uid") String praise_uid,@Field("praise_kind") int praise_kind);
+    Observable<ResultApi> deletePraise(@Field("support_id") String support_id,@Field("be_praised_uid") String be_praised_uid,@Field("praise_uid") String praise_uid,@Field("praise_kind") int praise_kind);
 
     /**
      * 添加赞 bbs_praise_add
@@ -245,7 +245,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_praise_add")
-    h_2<ResultApi> addPraise(@Field("support_id") String support_id,@Field("be_praised_uid") String be_praised_uid,@Field("praise_uid") String praise_uid,@Field("praise_kind") int praise_kind,
+    Observable<ResultApi> addPraise(@Field("support_id") String support_id,@Field("be_praised_uid") String be_praised_uid,@Field("praise_uid") String praise_uid,@Field("praise_kind") int praise_kind,
                              @Field("addr") String addr,@Field("gps_lng") String gps_lng,@Field("gps_lat") String gps_lat);
 
     /**
@@ -253,7 +253,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=c/share_post")
-    h_2<LevelPointsResultApi> sharePostWithPoints(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id,
+    Observable<LevelPointsResultApi> sharePostWithPoints(@Field("uid") String uid, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id,
                                                   @Field("post_id") String post_id,@Field("post_uid") String post_uid,@Field("flag") int flag);
 
 
@@ -262,14 +262,14 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/del_post")
-    h_2<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
+    Observable<ResultApi> deletePost(@Field("post_id") String post_id, @Field("uid") String uid);
 
     /**
      * 移动帖子
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/post_move")
-    h_2<ResultApi> movePost(@Field("post_id") String post_id,@Field("old_kind_id") String old_kind_id,@Field("app_kind") String app_kind,
+    Observable<ResultApi> movePost(@Field("post_id") String post_id,@Field("old_kind_id") String old_kind_id,@Field("app_kind") String app_kind,
                             @Field("new_kind_id") String new_kind_id);
 
     /**
@@ -277,13 +277,13 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_kind_post_set_temp")
-    h_2<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("kind_id") String kind_id,@Field("post_id") String post_id);
+    Observable<ResultApi> setKindPostTemplate(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("kind_id") String kind_id,@Field("post_id") String post_id);
     /**
      * 获取版块的模板
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_kind_post_temp")
-    h_2<TemplateContentResult> fetchKindPostTemplate(@Field("kind_id") String kind_id);
+    Observable<TemplateContentResult> fetchKindPostTemplate(@Field("kind_id") String kind_id);
 
 
 
@@ -294,7 +294,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=upload/file_upload")
-    h_2<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid,
+    Observable<UploadChunkFileResult> uploadFile(@Field("app_kind") String app_kind, @Field("uid") String uid,
                                           @Field("file_name") String file_name,@Field("file_md5") String file_md5);
 
     /**
@@ -303,7 +303,7 @@ public interface ForumApi {
      */
     @Multipart
     @POST("http://files.example/service/upload/slice_upload_files.jsp")
-    h_2<UploadChunkFileResult> uploadFileChunk(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind,@Part("uid") RequestBody uid,@Part("guid") RequestBody guid,
+    Observable<UploadChunkFileResult> uploadFileChunk(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind,@Part("uid") RequestBody uid,@Part("guid") RequestBody guid,
                                                @Part("file_suffix") RequestBody file_suffix, @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
                                                @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name,@Part("file_md5") RequestBody file_md5);
 
@@ -312,7 +312,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=upload/files_merge")
-    h_2<UploadChunkFileResult> mergeUploadedFiles(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid,
+    Observable<UploadChunkFileResult> mergeUploadedFiles(@Field("app_kind") String app_kind, @Field("uid") String uid, @Field("guid") String guid,
                                                   @Field("file_suffix") String file_suffix, @Field("file_size") long file_size,@Field("file_name") String file_name,
                                                   @Field("file_md5") String file_md5);
 
@@ -322,11 +322,11 @@ public interface ForumApi {
     @FormUrlEncoded
     @POST("yige?action=sns/get_audio")
     @Streaming
-    h_2<ResponseBody> fetchAudio(@Field("id") String file_id);
+    Observable<ResponseBody> fetchAudio(@Field("id") String file_id);
 
     @FormUrlEncoded
     @POST("yige?action=upload/get_signa")
-    h_2<DownloadFileInfoResult> fetchUploadSignature(@Field("data") String client_data);
+    Observable<DownloadFileInfoResult> fetchUploadSignature(@Field("data") String client_data);
 
     /**
      * Unlike every other endpoint here, this path has no "yige?action=" prefix, so Retrofit
@@ -334,28 +334,28 @@ public interface ForumApi {
      * e.g. k_status=1 gives pindao/get_pindao_split?k_status=1.
      */
     @GET("pindao/get_pindao_split")
-    h_2<CreateLimitResult> fetchChannelSplit(@Query("k_status") int k_status);
+    Observable<CreateLimitResult> fetchChannelSplit(@Query("k_status") int k_status);
 
     /**
      * 创建版块权限
      */
     @FormUrlEncoded
     @POST("yige?action=pindao/get_create_kind_limit")
-    h_2<CreateLimitResult> fetchCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
+    Observable<CreateLimitResult> fetchCreateKindLimit(@Field("app_kind") String app_kind, @Field("k_status") int k_status);
 
     /**
      * 按版块状态获取可移动到的版块
      */
     @FormUrlEncoded
     @POST("yige?action=pindao/get_kind_by_kstatus")
-    h_2<MoveChannelApi> fetchKindsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
+    Observable<MoveChannelApi> fetchKindsByStatus(@Field("k_status") int k_status, @Field("app_kind") String app_kind, @Field("kind_id") String kind_id);
 
 
     /**
      * 置顶/失效活动
      */
     @GET("yige?action=lbbs/top_post_recommend_and_set")
-    h_2<ResultApi> setTopPostRecommend(@Query("post_id") String post_id, @Query("uid") String uid, @Query("type") int type,
+    Observable<ResultApi> setTopPostRecommend(@Query("post_id") String post_id, @Query("uid") String uid, @Query("type") int type,
                                        @Query("top_flag") int top_flag,@Query("sort_num") int sort_num, @Query("subject") String subject,
                                        @Query("begin_time") String begin_time,@Query("end_time") String end_time,@Query("tips") String tips,
                                        @Query("url") String url,@Query("img_id") String img_id);
@@ -365,7 +365,7 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/top_post_cancel")
-    h_2<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
+    Observable<ResultApi> cancelTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type);
 
 
     /**
@@ -373,73 +373,73 @@ public interface ForumApi {
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/top_post_sort")
-    h_2<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type, @Field("op") String op,
+    Observable<ResultApi> sortTopPost(@Field("post_id") String post_id, @Field("uid") String uid, @Field("type") int type, @Field("op") String op,
                                @Field("sort_num") int sort_num, @Field("top_flag") int top_flag);
 
     /**
      * 话说主页页面获取信息
      */
     @GET("yige?action=app/get_app_navigation")
-    h_2<AppNavigationApi> fetchAppNavigation(@Query("app_kind") String app_kind);
+    Observable<AppNavigationApi> fetchAppNavigation(@Query("app_kind") String app_kind);
 
 
     /**
      * 获取一级回复列表
      */
     @GET("yige?action=lbbs/post_replys")
-    h_2<CommonResult<List<ReplyList>>> fetchPostReplies(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
+    Observable<CommonResult<List<ReplyList>>> fetchPostReplies(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * 最后的回复列表
      */
     @GET("yige?action=lbbs/post_last_replys")
-    h_2<CommonResult<List<ReplyList>>> fetchLastPostReplies(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
+    Observable<CommonResult<List<ReplyList>>> fetchLastPostReplies(@Query("post_id") String post_id, @Query("begin") int begin, @Query("len") int len);
 
     /**
      * 取消热门
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/hot_cancel")
-    h_2<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
+    Observable<ResultApi> cancelHot(@Field("hot_id") String hot_id, @Field("uid") String uid, @Field("hot_kind") int hot_kind);
 
     /**
      * 收藏帖子
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_post_set_flag")
-    h_2<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id,@Field("flag") int flag);
+    Observable<ResultApi> setPostFlag(@Field("uid") String uid, @Field("post_id") String post_id,@Field("flag") int flag);
 
     /**
      * 取消收藏
      */
     @FormUrlEncoded
     @POST("yige?action=lbbs/bbs_post_clear_flag")
-    h_2<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id,@Field("flag") int flag);
+    Observable<ResultApi> clearPostFlag(@Field("uid") String uid, @Field("post_id") String post_id,@Field("flag") int flag);
 
     /**
      * 电商帖子
      */
     @GET("yige?action=lbbs/shopping_bbs_post")
-    h_2<PostsCollectionApi> fetchShoppingPosts(@Query("app_kind") String app_kind, @Query("id") String shopping_id, @Query("begin") int begin, @Query("plen") int plen);
+    Observable<PostsCollectionApi> fetchShoppingPosts(@Query("app_kind") String app_kind, @Query("id") String shopping_id, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 趣事点赞
      */
     @GET("yige?action=dynamic/dynamic_praise")
-    h_2<ResultApi> praiseDynamic(@Query("app_kind") String app_kind,@Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
+    Observable<ResultApi> praiseDynamic(@Query("app_kind") String app_kind,@Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
                                  @Query("reply_id") String reply_id, @Query("sub_id") String sub_id,@Query("op") int op);
 
     /**
      * 加关注/取关
      */
     @GET("yige?action=lbbs/user_follow_kind")
-    h_2<ResultApi> followKind(@Query("uid") String uid, @Query("kind_id") String kind_id, @Query("del") String del);
+    Observable<ResultApi> followKind(@Query("uid") String uid, @Query("kind_id") String kind_id, @Query("del") String del);
 
     /**
      * 删除趣事动态的评论
      */
     @GET("yige?action=dynamic/del_reply")
-    h_2<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind,@Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
+    Observable<ResultApi> deleteDynamicReply(@Query("app_kind") String app_kind,@Query("uid") String uid, @Query("dynamic_id") int dynamic_id,
                                       @Query("reply_id") String reply_id, @Query("sub_id") String sub_id,@Query("op") int op);
 
 
