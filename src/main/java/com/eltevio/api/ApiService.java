@@ -682,7 +682,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("yige?action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String l_key, @Field("app_kind") String appKind, @Field("uid ") String phoneUid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String l_key, @Field("app_kind") String appKind, @Field("uid") String phoneUid);
 
     @FormUrlEncoded
     @POST("yige?action=c/user_pm")
