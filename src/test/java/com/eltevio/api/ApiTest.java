@@ -10,7 +10,6 @@ import com.eltevio.dgc.entity.api.PostsCollectionApi;
 import com.eltevio.dgc.entity.api.PublishDynamicApi;
 import com.eltevio.dgc.entity.api.ResultApi;
 import com.eltevio.dgc.entity.api.SwitchAppApi;
-import com.eltevio.dgc.entity.api.WithdrawSMSCodeApi;
 import com.eltevio.dgc.entity.content.CommonResult;
 import com.eltevio.dgc.entity.content.CreateChannelResult;
 import com.eltevio.dgc.entity.content.CreateLimitResult;
@@ -240,8 +239,6 @@ public class ApiTest {
                 "GET http://forum.test/pindao/get_pindao_split?k_status=1", "");
         assertRequest(call(api.getCurrencyInfo("yige_app", "cb"), GetCurrencyInfoApi.class),
                 "POST http://api.example/currency/currency_info", "app_kind=yige_app&currency_type=cb");
-        assertRequest(call(api.withdrawSmsCode("http://sms.test/withdraw", "d-1"), WithdrawSMSCodeApi.class),
-                "POST http://sms.test/withdraw", "data=d-1");
     }
 
     @Test

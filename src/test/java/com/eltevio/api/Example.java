@@ -2,7 +2,6 @@ package com.eltevio.api;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -37,12 +36,6 @@ public class Example {
         String content = args.length > 3 ? args[3] : "First post";
 
         MockWebServer server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setHeader("Content-Type", "application/json").setBody("{}");
-            }
-        });
         server.start();
         Retrofit retrofit = retrofit(server.url("/"), new OkHttpClient());
         ApiService apiService = retrofit.create(ApiService.class);
@@ -54,6 +47,7 @@ public class Example {
     }
 
     private static void print(MockWebServer server, Observable<?> call) throws InterruptedException {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody("{}"));
         Object reply = call.toBlocking().first();
         RecordedRequest request = server.takeRequest();
         System.out.println(request.getMethod() + " " + request.getPath());
