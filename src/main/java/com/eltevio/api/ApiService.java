@@ -254,8 +254,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("yige?action=sns/send_msg")
     Observable<ChatMsg> sendChatMessage(@Field("uid") String fromId, @Field("to_uid") String toId, @Field("msg") String msg,
-                                        @Field("xid") String imgType, @Field("xlen") long radio, @Field("xkind") String imgId,
-                                        @Field("gps_lng") String lat, @Field("gps_lat") String lng, @Field("addr") String mAddress);
+                                        @Field("xid") String xId, @Field("xlen") long xLen, @Field("xkind") String xKind,
+                                        @Field("gps_lng") String gpsLng, @Field("gps_lat") String gpsLat, @Field("addr") String addr);
 
     /**
      * 重置密码
