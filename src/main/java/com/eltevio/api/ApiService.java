@@ -627,7 +627,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("yige?action=pindao/user_pindaolist2")
-    Observable<SectionNewsApi> getUserPindaoList2(@Field("uid") String appKind);
+    Observable<SectionNewsApi> getUserPindaoList2(@Field("uid") String uid);
 
     @GET("yige?action=c/user_praise_aware")
     Observable<TrendsInfo> getUserPraiseAware(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen);
@@ -720,7 +720,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("yige?action=app/app_del_manager")
-    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String pUid, @Field("m_uid") String phoneUid);
+    Observable<ResultApi> deleteAppManager(@Field("app_kind") String appKind, @Field("uid") String phoneUid, @Field("m_uid") String pUid);
 
     @FormUrlEncoded
     @POST("yige?action=sns/get_user_credit")
