@@ -103,7 +103,7 @@ public interface ApiService {
 
     //频道详情
     @GET("yige?action=pindao/pindao_api")
-    Observable<ChannelDetail> getPindaoDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String status, @Query("need_desc") String need);
+    Observable<ChannelDetail> getPindaoDetail(@Query("begin") int begin, @Query("plen") int plen, @Query("op") String op, @Query("k_status") String status, @Query("need_desc") String needDesc);
 
     //公共上传模块
     @Multipart
@@ -198,13 +198,13 @@ public interface ApiService {
      * 获取新的分类列表
      */
     @GET("yige?action=lbbs/new_class_api")
-    Observable<PinDaoListApi> getNewClassList(@Query("op") String op, @Query("class_id") String classId, @Query("begin") int m, @Query("plen") int n);
+    Observable<PinDaoListApi> getNewClassList(@Query("op") String op, @Query("class_id") String classId, @Query("begin") int begin, @Query("plen") int plen);
 
     /**
      * 获取标签相关内容
      */
     @GET("yige?action=lbbs/bbs_tag_post2")
-    Observable<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId, @Query("tag") int tag, @Query("begin") int m, @Query("plen") int n, @Query("need_flag") boolean needFlag);
+    Observable<PostsCollectionApi> getBbsTagPosts(@Query("app_kind") String appKind, @Query("kind_id") String kindId, @Query("tag") int tag, @Query("begin") int begin, @Query("plen") int plen, @Query("need_flag") boolean needFlag);
 
     @FormUrlEncoded
     @POST("yige?action=app/send_msg")
@@ -397,7 +397,7 @@ public interface ApiService {
     Observable<TrendsInfo> getUserFeedsSec(@Query("uid") String uid,@Query("begin") int newTime,@Query("plen") int cachenum );
 
     @GET("yige?action=sns/group_msgs")
-    Observable<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int newTime, @Query("plen") int cachenum, @Query("desc") String s);
+    Observable<ChatRecord> getGroupMessages(@Query("kind_id") String kindId, @Query("begin") int newTime, @Query("plen") int cachenum, @Query("desc") String desc);
 
     /**
      * 获取论坛帖子内容

@@ -141,7 +141,7 @@ public interface ForumApi {
      */
     @GET("yige?action=lbbs/bbs_kind_square")
     Observable<PostsCollectionApi> fetchPostCollection(@Query("app_kind") String app_kind, @Query("need_imgs") boolean need_imgs, @Query("need_whs") String need_whs,
-                                                @Query("need_wh") String need_wl, @Query("req_from") String req_from, @Query("type") int type, @Query("vip") int vip,
+                                                @Query("need_wh") String need_wh, @Query("req_from") String req_from, @Query("type") int type, @Query("vip") int vip,
                                                 @Query("n_value") String sort_action, @Query("begin") int begin, @Query("plen") int plen);
 
     /*获取VIP版块列表*/
